@@ -1,0 +1,5 @@
+// Stand-in for StationAPI.
+package net.modificationstation.stationapi.api.event.registry
+
+class ItemRegistryEvent
+class BlockRegistryEvent
