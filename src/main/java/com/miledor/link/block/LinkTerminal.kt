@@ -40,7 +40,7 @@ class LinkTerminalEntity : class_137(), HasLinkInfo {
         }
         tileEntities = entities
         Link.accessing[player] = this
-        (FabricLoader.getInstance().gameInstance as Minecraft).method_2112(LinkTerminalGui(this))
+        (FabricLoader.getInstance().gameInstance as? Minecraft)?.method_2112(LinkTerminalGui(this))
         PacketHelper.sendTo(player, LinkConnectionsPacket(entities.map {
             LinkConnectionInfo(Link.NAMESPACE.id("link_terminal"), (it as HasLinkInfo).linkName, Color(85, 255, 255))
         }.toTypedArray()))
