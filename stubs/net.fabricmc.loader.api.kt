@@ -6,7 +6,8 @@ import net.mine_diver.unsafeevents.listener.EventListener
 import net.minecraft.client.Minecraft
 
 object FabricLoader {
-    val gameInstance = Minecraft()
+    val client = Minecraft()
+    val gameInstance: Any = client
     fun getInstance() = this
 
     @JvmStatic

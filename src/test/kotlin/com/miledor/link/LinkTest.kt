@@ -17,7 +17,7 @@ class LinkTest {
         val world = class_18(false)
         val block = LinkTerminal(Link.NAMESPACE.id("link_terminal"))
         val terminals = List(3) { world.setBlockEntity(it, 0, 0, block.method_1251()) }
-        val player = class_54(world).also { FabricLoader.gameInstance.field_2806 = it }
+        val player = class_54(world).also { FabricLoader.client.field_2806 = it }
         val stacks = Array(2) { class_31(Link.linkCard) }
         fun tooltip(i: Int) = Link.linkCard.getTooltip(stacks[i], "Card").joinToString()
         assertEquals("Card", tooltip(0))
@@ -29,7 +29,7 @@ class LinkTest {
         player.sneaking = false
         block.method_1608(world, 0, 0, 0, player)
         assertEquals("Card, §cInvalid Tile Entity!, §c1, 0, 0", tooltip(0))
-        val screen = FabricLoader.gameInstance.field_2816 as LinkTerminalGui
+        val screen = FabricLoader.client.field_2816 as LinkTerminalGui
         assertEquals(false, screen.field_1154.slots[0].method_477(stacks[0]))
         assertEquals("Link Terminal", screen.field_154.single().field_1372)
         screen.method_120(screen.field_154[0])
