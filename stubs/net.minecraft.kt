@@ -21,7 +21,7 @@ class class_15 { companion object { val field_984 = class_15() } }
 class class_18(val field_180: Boolean) {
     val blockEntities = HashMap<List<Int>, class_55>()
     fun method_1777(x: Int, y: Int, z: Int) = blockEntities[listOf(x, y, z)]
-    fun setBlockEntity(x: Int, y: Int, z: Int, entity: class_55) = entity.apply {
+    fun <T : class_55> setBlockEntity(x: Int, y: Int, z: Int, entity: T) = entity.apply {
         field_1238 = this@class_18; field_1239 = x; field_1240 = y; field_1241 = z; blockEntities[listOf(x, y, z)] = this
     }
 }

@@ -3,7 +3,6 @@ package com.miledor.link
 import com.miledor.link.block.LinkTerminal
 import com.miledor.link.gui.LinkTerminalGui
 import net.fabricmc.loader.api.FabricLoader
-import net.minecraft.class_137
 import net.minecraft.class_18
 import net.minecraft.class_31
 import net.minecraft.class_54
@@ -25,7 +24,7 @@ class LinkTest {
         for (x in 1..2) if (!block.method_1608(world, x, 0, 0, player)) Link.linkCard.method_444(stacks[x - 1], player, world, x, 0, 0, 0)
         assertEquals("Card, Link Terminal, 2, 0, 0", tooltip(1))
         world.blockEntities.remove(listOf(1, 0, 0))
-        stacks.copyInto((terminals[0] as class_137).field_714)
+        stacks.copyInto(terminals[0].field_714)
         player.sneaking = false
         block.method_1608(world, 0, 0, 0, player)
         assertEquals("Card, §cInvalid Tile Entity!, §c1, 0, 0", tooltip(0))
