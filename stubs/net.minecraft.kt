@@ -31,7 +31,7 @@ class class_54(val field_1596: class_18) { var sneaking = false; fun method_1373
 open class class_124 {
     var maxCount = 64
     fun method_460(count: Int) = apply { maxCount = count }
-    open fun method_444(stack: class_31, player: class_54, world: class_18, x: Int, y: Int, z: Int, side: Int) = false
+    open fun method_444(itemInstance: class_31, player: class_54, level: class_18, x: Int, y: Int, z: Int, meta: Int) = false
 }
 
 class class_31(val item: class_124) { val stationNbt = class_8(); fun method_694() = item }
@@ -45,7 +45,7 @@ open class class_137 : class_55(), class_134 {
     override fun method_951(player: class_54) = field_1238.method_1777(field_1239, field_1240, field_1241) == this
 }
 
-open class class_133(inventory: class_134, index: Int, x: Int, y: Int) { open fun method_477(stack: class_31) = true }
+open class class_133(inventory: class_134, index: Int, x: Int, y: Int) { open fun method_477(itemInstance: class_31) = true }
 
 abstract class class_71 { val slots = ArrayList<class_133>(); fun method_2079(slot: class_133) = slots.add(slot); abstract fun method_2094(player: class_54): Boolean }
 
@@ -58,9 +58,9 @@ abstract class class_293(val field_1154: class_71) : class_32() { abstract fun m
 class class_240
 
 abstract class class_169 {
-    abstract fun method_806(input: DataInputStream)
-    abstract fun method_807(output: DataOutputStream)
-    abstract fun method_808(handler: class_240?)
+    abstract fun method_806(dataInputStream: DataInputStream)
+    abstract fun method_807(dataOutputStream: DataOutputStream)
+    abstract fun method_808(packetHandler: class_240?)
     abstract fun method_798(): Int
     companion object {
         fun method_802(input: DataInputStream, maxLength: Int) = input.readUTF()
